@@ -1,8 +1,15 @@
 package com.renlanix.petwhistles.client;
 
+import com.renlanix.petwhistles.PetWhistles;
+
 import net.minecraft.client.KeyMapping;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import org.lwjgl.glfw.GLFW;
 
+@EventBusSubscriber(modid = PetWhistles.MODID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class KeyBindings {
 
     public static final String CATEGORY = "key.categories.petwhistles";
@@ -12,4 +19,9 @@ public class KeyBindings {
             GLFW.GLFW_KEY_R,
             CATEGORY
     );
+
+    @SubscribeEvent
+    public static void onRegisterKeyMappings(RegisterKeyMappingsEvent event) {
+        event.register(ATTACK_TARGET);
+    }
 }

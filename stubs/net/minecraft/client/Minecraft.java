@@ -1,0 +1,9 @@
+// Stand-in
+package net.minecraft.client;
+
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public net.minecraft.client.player.LocalPlayer player;
+    public Object screen;
+    public static Minecraft getInstance() { return INSTANCE; }
+}
